@@ -1,0 +1,8 @@
+package com.lb.data.constants;
+
+/**
+ * Utility class for helping with constants. 
+ */
+public class OlpsConstants {
+
+}
