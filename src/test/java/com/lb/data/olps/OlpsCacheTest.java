@@ -26,7 +26,6 @@ public class OlpsCacheTest {
 
 	private static HazelcastInstance member;
 
-
 	@BeforeClass
 	public static void startMember() {
 		member = Hazelcast.newHazelcastInstance(OlpsCacheExample.config());
