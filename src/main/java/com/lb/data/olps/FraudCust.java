@@ -3,6 +3,7 @@ package com.lb.data.olps;
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
 import com.hazelcast.nio.serialization.IdentifiedDataSerializable;
+import com.lb.data.serialization.OlpsDataSerializableFactory;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -253,7 +254,7 @@ public class FraudCust implements Entity, IdentifiedDataSerializable, Serializab
 	 */
 	@Override
 	public int getFactoryId() {
-		return 4;
+		return OlpsDataSerializableFactory.ID;
 	}
 
 	/**
@@ -262,7 +263,7 @@ public class FraudCust implements Entity, IdentifiedDataSerializable, Serializab
 	 */
 	@Override
 	public int getId() {
-		return 4;
+		return OlpsDataSerializableFactory.FRAUDCUSTOMER;
 	}
 
 	@Override

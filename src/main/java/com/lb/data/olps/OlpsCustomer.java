@@ -3,6 +3,7 @@ package com.lb.data.olps;
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
 import com.hazelcast.nio.serialization.IdentifiedDataSerializable;
+import com.lb.data.serialization.OlpsDataSerializableFactory;
 
 import java.io.IOException;
 import java.util.Date;
@@ -238,7 +239,7 @@ public class OlpsCustomer implements Entity, IdentifiedDataSerializable {
 	public int getFactoryId() {
 		// Factory 4 with class id 1 must match what the registered data serializable factory
 		// creates for this type.
-		return 4;
+		return OlpsDataSerializableFactory.ID;
 	}
 
 	/**
@@ -246,7 +247,7 @@ public class OlpsCustomer implements Entity, IdentifiedDataSerializable {
 	 */
 	@Override
 	public int getId() {
-		return 1;
+		return OlpsDataSerializableFactory.OLPSCUSTOMER;
 	}
 	
 	/**

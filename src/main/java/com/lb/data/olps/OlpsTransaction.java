@@ -3,6 +3,7 @@ package com.lb.data.olps;
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
 import com.hazelcast.nio.serialization.IdentifiedDataSerializable;
+import com.lb.data.serialization.OlpsDataSerializableFactory;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -319,7 +320,7 @@ public class OlpsTransaction implements Entity, IdentifiedDataSerializable {
 	 */
 	@Override
 	public int getFactoryId() {
-		return 4;
+		return OlpsDataSerializableFactory.ID;
 	}
 
 	/**
@@ -329,7 +330,7 @@ public class OlpsTransaction implements Entity, IdentifiedDataSerializable {
 	public int getId() {
 		// Class id 2 under factory 4. The nested details use class id 3, and the factory has to
 		// create both types.
-		return 2;
+		return OlpsDataSerializableFactory.OLPSTRANSACTION;
 	}
 	
 	/**

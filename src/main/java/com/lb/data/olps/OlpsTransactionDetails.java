@@ -3,6 +3,7 @@ package com.lb.data.olps;
 import com.hazelcast.nio.ObjectDataInput;
 import com.hazelcast.nio.ObjectDataOutput;
 import com.hazelcast.nio.serialization.IdentifiedDataSerializable;
+import com.lb.data.serialization.OlpsDataSerializableFactory;
 
 import java.io.IOException;
 import java.util.Date;
@@ -103,7 +104,7 @@ public class OlpsTransactionDetails implements IdentifiedDataSerializable {
 	 */
 	@Override
 	public int getFactoryId() {
-		return 4;
+		return OlpsDataSerializableFactory.ID;
 	}
 
 	/**
@@ -113,7 +114,7 @@ public class OlpsTransactionDetails implements IdentifiedDataSerializable {
 	public int getId() {
 		// Class id 3 must stay distinct from the other OLPS types under factory 4, and the factory
 		// must be able to create this type for the nested list in OlpsTransaction.
-		return 3;
+		return OlpsDataSerializableFactory.OLPSTRANSACTIONDETAILS;
 	}
 	
 	/**
