@@ -81,8 +81,7 @@ public class FraudCust implements Entity, IdentifiedDataSerializable, Serializab
 		// last "Doe", first "Ann", initials 'B' and 'A' and empty strings elsewhere give
 		// "12345|Doe|Ann|B|A|||||". A null string field appears as the text "null", so null and
 		// "null" give the same key.
-		StringBuilder key = new StringBuilder();
-		key.append(String.format("%s|%s|%s|%c|%c|%s|%s|%s|%s|%s",
+		return String.format("%s|%s|%s|%c|%c|%s|%s|%s|%s|%s",
 			this.zipCode			,
 			this.lastName			,
 			this.firstName			,
@@ -92,10 +91,7 @@ public class FraudCust implements Entity, IdentifiedDataSerializable, Serializab
 			this.poBoxNbr			,
 			this.addr1				,
 			this.addr2				,
-			this.addr3)	
-		);
-		
-		return key.toString();
+			this.addr3);
 	}
 
 	/**
